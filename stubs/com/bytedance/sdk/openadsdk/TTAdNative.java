@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Pangle ad SDK's ad loader.
+ */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTAdNative {
+
+    void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener);
+
+    interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+}

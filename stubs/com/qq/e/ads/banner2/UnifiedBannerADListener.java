@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the GDT ad SDK's banner listener.
+ */
+package com.qq.e.ads.banner2;
+
+import com.qq.e.comm.util.AdError;
+
+public interface UnifiedBannerADListener {
+    void onADClicked();
+
+    void onADClosed();
+
+    void onADExposure();
+
+    void onADLeftApplication();
+
+    void onADReceive();
+
+    void onNoAD(AdError adError);
+}

@@ -1,0 +1,47 @@
+/*
+ * Stand-in for the GDT ad SDK's reward video. No video plays here: a load answers on the main
+ * looper, and a show plays the ad through to its reward and close.
+ */
+package com.qq.e.ads.rewardvideo;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.qq.e.comm.managers.GDTAdSdk;
+import com.qq.e.comm.util.AdError;
+
+import java.util.HashMap;
+
+public class RewardVideoAD {
+    private final String posId;
+    private final RewardVideoADListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
+        this.posId = posId;
+        this.listener = listener;
+    }
+
+    public void loadAD() {
+        handler.post(() -> {
+            AdError error = GDTAdSdk.noAdReason(posId);
+            if (error != null) {
+                listener.onError(error);
+                return;
+            }
+            listener.onADLoad();
+            listener.onVideoCached();
+        });
+    }
+
+    public void showAD() {
+        handler.post(() -> {
+            listener.onADShow();
+            listener.onADExpose();
+            listener.onVideoComplete();
+            listener.onReward(new HashMap<>());
+            listener.onADClose();
+        });
+    }
+}
