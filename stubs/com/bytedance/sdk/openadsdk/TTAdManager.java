@@ -19,19 +19,14 @@ public class TTAdManager {
                 listener.onError(40006, "empty code id");
                 return;
             }
-            TTRewardVideoAd ad = new PlaceholderRewardVideoAd(adSlot);
+            TTRewardVideoAd ad = new PlaceholderRewardVideoAd();
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached(ad);
         });
     }
 
     private static class PlaceholderRewardVideoAd implements TTRewardVideoAd {
-        private final AdSlot adSlot;
         private RewardAdInteractionListener listener;
-
-        PlaceholderRewardVideoAd(AdSlot adSlot) {
-            this.adSlot = adSlot;
-        }
 
         @Override
         public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
@@ -51,7 +46,7 @@ public class TTAdManager {
             handler.post(() -> {
                 listener.onAdShow();
                 listener.onVideoComplete();
-                listener.onRewardVerify(true, 1, adSlot.mediaExtra, 0, "");
+                listener.onRewardVerify(true, 1, "reward", 0, "");
                 listener.onRewardArrived(true, 0, new Bundle());
                 listener.onAdClose();
             });
