@@ -6,12 +6,9 @@ package com.qq.e.ads.banner2;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import com.qq.e.comm.managers.GDTAdSdk;
-import com.qq.e.comm.util.AdError;
 
 public class UnifiedBannerView extends View {
     private final String posId;
@@ -26,14 +23,12 @@ public class UnifiedBannerView extends View {
     }
 
     public void loadAD() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (destroyed) {
-                return;
-            }
-            AdError error = GDTAdSdk.noAdReason(posId);
-            if (error != null) {
+        GDTAdSdk.answerLoad(posId, error -> {
+            if (!destroyed) {
                 listener.onNoAD(error);
-            } else {
+            }
+        }, () -> {
+            if (!destroyed) {
                 listener.onADReceive();
             }
         });

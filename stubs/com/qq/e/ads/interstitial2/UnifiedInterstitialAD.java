@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.qq.e.comm.managers.GDTAdSdk;
-import com.qq.e.comm.util.AdError;
 
 public class UnifiedInterstitialAD {
     private static final long SHOWN_MS = 3000;
@@ -27,12 +26,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void loadAD() {
-        handler.post(() -> {
-            AdError error = GDTAdSdk.noAdReason(posId);
-            if (error != null) {
-                listener.onNoAD(error);
-                return;
-            }
+        GDTAdSdk.answerLoad(posId, listener::onNoAD, () -> {
             listener.onADReceive();
             listener.onRenderSuccess();
         });

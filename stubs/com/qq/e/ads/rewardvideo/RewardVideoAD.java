@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.qq.e.comm.managers.GDTAdSdk;
-import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 
@@ -24,12 +23,7 @@ public class RewardVideoAD {
     }
 
     public void loadAD() {
-        handler.post(() -> {
-            AdError error = GDTAdSdk.noAdReason(posId);
-            if (error != null) {
-                listener.onError(error);
-                return;
-            }
+        GDTAdSdk.answerLoad(posId, listener::onError, () -> {
             listener.onADLoad();
             listener.onVideoCached();
         });

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.qq.e.comm.managers.GDTAdSdk;
-import com.qq.e.comm.util.AdError;
 
 public class SplashAD {
     private static final int COUNTDOWN_SECONDS = 3;
@@ -29,14 +28,8 @@ public class SplashAD {
     }
 
     public void fetchAdOnly() {
-        handler.post(() -> {
-            AdError error = GDTAdSdk.noAdReason(posId);
-            if (error != null) {
-                listener.onNoAD(error);
-            } else {
-                listener.onADLoaded(SystemClock.elapsedRealtime() + EXPIRES_AFTER_MS);
-            }
-        });
+        GDTAdSdk.answerLoad(posId, listener::onNoAD,
+                () -> listener.onADLoaded(SystemClock.elapsedRealtime() + EXPIRES_AFTER_MS));
     }
 
     public void showAd(ViewGroup container) {

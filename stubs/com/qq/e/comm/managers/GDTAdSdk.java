@@ -11,6 +11,8 @@ import android.os.Looper;
 
 import com.qq.e.comm.util.AdError;
 
+import java.util.function.Consumer;
+
 public class GDTAdSdk {
     private static String appId;
     private static boolean started;
@@ -37,14 +39,19 @@ public class GDTAdSdk {
         });
     }
 
-    /** The stand-in's own: why no ad can be served for posId, or null when one can. */
-    public static AdError noAdReason(String posId) {
-        if (!started) {
-            return new AdError(2001, "SDK not started");
-        }
-        if (posId == null || posId.isEmpty()) {
-            return new AdError(4001, "empty position id");
-        }
-        return null;
+    /**
+     * The stand-in's own: answers an ad load on the main looper, with noAd and the reason when no
+     * ad can be served for posId, else with ad.
+     */
+    public static void answerLoad(String posId, Consumer<AdError> noAd, Runnable ad) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!started) {
+                noAd.accept(new AdError(2001, "SDK not started"));
+            } else if (posId == null || posId.isEmpty()) {
+                noAd.accept(new AdError(4001, "empty position id"));
+            } else {
+                ad.run();
+            }
+        });
     }
 }
