@@ -25,8 +25,8 @@ public class BannerAd extends AdUnit implements UnifiedBannerADListener {
 
     @Override
     public void release(){
-        // The fields reset even when no view exists, so the next show reattaches whatever view the
-        // next load creates.
+        // The fields and the loaded flag reset even when no view exists, so the next show starts a
+        // load and attaches whatever view it creates.
         if(bannerView != null){
             if(container != null){
                 container.removeView(bannerView);
@@ -35,6 +35,7 @@ public class BannerAd extends AdUnit implements UnifiedBannerADListener {
         }
         bannerView = null;
         container = null;
+        loaded = false;
     }
 
     @Override

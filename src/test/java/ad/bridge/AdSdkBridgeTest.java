@@ -134,6 +134,13 @@ public class AdSdkBridgeTest extends LaunchedApp {
         idle();
         assertNotNull(attachedBanner());
         assertNotSame(banner, attachedBanner());
+
+        AdSdkBridge.dispatchScript("loadBannerAd", "");
+        idle();
+        AdSdkBridge.dispatchScript("closeBannerAd", "");
+        AdSdkBridge.dispatchScript("showBannerAd", "");
+        idle();
+        assertNotNull(attachedBanner());
     }
 
     @Test

@@ -34,7 +34,7 @@ public class RewardVideoActivity {
     public static TTAdNative mTTAdNative = AppActivity.mTTAdNative;
     public static boolean rewardVerifya = false;
     /**
-     * Read by videoloadstate; this class only ever sets it to 0, at the start of each load.
+     * Read by videoloadstate: 0 from the start of each load, 1 once the ad is cached.
      */
     public static int isloaded;
 
@@ -84,6 +84,7 @@ public class RewardVideoActivity {
                     public void onRewardVideoCached() {
                         Log.e("穿山甲", "onRewardVideoCached Callback --> " + "onRewardVideoCached");
                         mIsLoaded = true;
+                        isloaded = 1;
                     }
 
                     //缓存完成后展示广告
@@ -93,6 +94,7 @@ public class RewardVideoActivity {
                         // than a preload.
                         Log.e("穿山甲", "onRewardVideoCached Callback --> " + "onRewardVideoCached");
                         mIsLoaded = true;
+                        isloaded = 1;
                         showAds();
                     }
 

@@ -65,6 +65,7 @@ public class RewardVideoActivityTest extends LaunchedApp {
     @Test
     public void loadBeforeSdkIsUpDoesNothing() {
         TTAdManagerHolder.IsInit = false;
+        RewardVideoActivity.isloaded = 0;
         try {
             RewardVideoActivity.loadAd();
             idle();
