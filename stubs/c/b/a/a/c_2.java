@@ -14,7 +14,6 @@ public class c_2 {
     public static final int NOT_SIGNED_IN = 101;
 
     private static d_2 user;
-    private static boolean option;
 
     /** Init: answers whether a user is signed in. */
     public static void b(Activity activity, b_2 config, a_2 callback) {
@@ -27,9 +26,8 @@ public class c_2 {
         return user;
     }
 
-    /** A switch the service keeps. */
+    /** A switch of the service's; the stand-in has nothing it changes. */
     public static void c(boolean on) {
-        option = on;
     }
 
     /** The stand-in's own, for tests only: signs a user in, or out with null. */
