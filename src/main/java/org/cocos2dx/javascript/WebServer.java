@@ -2,12 +2,12 @@ package org.cocos2dx.javascript;
 
 import android.content.Context;
 
-import e.a.a.a_2;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class WebServer extends a_2 {
+public class WebServer extends NanoHTTPD {
     private Context _context;
 
     public WebServer(Context context, int port) {
@@ -56,9 +56,9 @@ public class WebServer extends a_2 {
     }
 
     @Override
-    public o serve(m session)
+    public Response serve(IHTTPSession session)
     {
-        String uri = session.d();
+        String uri = session.getUri();
         session.getHeaders();
         // The type comes from the raw URI, so "/" has no extension and gets the text/html default.
         String mimeType = getMimeTypeForFileEx(uri);
@@ -68,11 +68,11 @@ public class WebServer extends a_2 {
             // Asset paths are relative, so the leading slash is dropped: "/js/app.js" opens
             // "js/app.js".
             InputStream inputStream = _context.getAssets().open(filePath.substring(1));
-            return newChunkedResponse(o.d_2.OK, mimeType, inputStream);
+            return newChunkedResponse(Response.Status.OK, mimeType, inputStream);
         } catch (IOException e) {
             e.printStackTrace();
             // Any failure to open the asset is answered as 404.
-            return newFixedLengthResponse(o.d_2.NOT_FOUND, "text/plain", "File not found");
+            return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain", "File not found");
         }
     }
 }
