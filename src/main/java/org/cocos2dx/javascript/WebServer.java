@@ -59,7 +59,6 @@ public class WebServer extends NanoHTTPD {
     public Response serve(IHTTPSession session)
     {
         String uri = session.getUri();
-        session.getHeaders();
         // The type comes from the raw URI, so "/" has no extension and gets the text/html default.
         String mimeType = getMimeTypeForFileEx(uri);
 
