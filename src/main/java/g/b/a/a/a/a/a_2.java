@@ -2,9 +2,9 @@ package g.b.a.a.a.a;
 
 import android.view.View;
 
-import g.a.c.e.e_2;
-import g.a.c.e.f_2;
-import g.a.c.e.g_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class a_2 {
 
@@ -17,7 +17,7 @@ public class a_2 {
          * @param insets         The applied window insets.
          * @param initialPadding A copy of the view's padding at registration time.
          */
-        g_2 onApplyWindowInsets(View view, g_2 insets, d_2 initialPadding);
+        WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, d_2 initialPadding);
     }
 
     /**
@@ -47,11 +47,11 @@ public class a_2 {
     public static void a(final View view, final c_2 listener) {
         // Captured once, so every call sees the padding from registration time, not values an
         // earlier insets pass applied.
-        final d_2 initialPadding = new d_2(f_2.g(view), view.getPaddingTop(), f_2.f(view), view.getPaddingBottom());
+        final d_2 initialPadding = new d_2(ViewCompat.getPaddingStart(view), view.getPaddingTop(), ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
 
-        f_2.r(view, new e_2() {
+        ViewCompat.setOnApplyWindowInsetsListener(view, new OnApplyWindowInsetsListener() {
             @Override
-            public g_2 a(View v, g_2 insets) {
+            public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 // A new copy per call keeps a listener that edits its d_2 from changing what the
                 // next call receives.
                 return listener.onApplyWindowInsets(v, insets, new d_2(initialPadding));
@@ -62,15 +62,15 @@ public class a_2 {
     }
 
     public static void b(final View view) {
-        if (f_2.j(view)) {
-            f_2.q(view);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     // Removed before running, so a later re-attach does not trigger it again.
                     view.removeOnAttachStateChangeListener(this);
-                    f_2.q(view);
+                    ViewCompat.requestApplyInsets(view);
                 }
 
                 @Override

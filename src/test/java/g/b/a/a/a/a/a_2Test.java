@@ -8,13 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import org.cocos2dx.javascript.LaunchedApp;
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import g.a.c.e.g_2;
 
 public class a_2Test extends LaunchedApp {
 
@@ -28,7 +29,7 @@ public class a_2Test extends LaunchedApp {
         view.setPadding(1, 2, 3, 4);
         content().addView(view);
         List<int[]> paddings = new ArrayList<>();
-        List<g_2> seen = new ArrayList<>();
+        List<WindowInsetsCompat> seen = new ArrayList<>();
         a_2.a(view, (v, insets, padding) -> {
             paddings.add(new int[]{padding.a, padding.b, padding.c, padding.d});
             padding.a = 99;
