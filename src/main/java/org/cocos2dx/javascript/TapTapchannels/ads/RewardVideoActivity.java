@@ -63,8 +63,7 @@ public class RewardVideoActivity {
                 isloaded = 0;
                 mRewardVerify = false;
                 Log.e("穿山甲", "穿山甲加载广告loadAd");
-                AdSlot adSlot;
-                adSlot = new AdSlot.Builder()
+                AdSlot adSlot = new AdSlot.Builder()
                         .setCodeId(AppConfig.RewardVideoId)
                         .setExpressViewAcceptedSize(500, 500)
                         .setUserID("user123")
