@@ -1,12 +1,11 @@
 /*
- * Stand-in for the TapTap anti-addiction SDK's config and its builder.
+ * Stand-in for the TapTap anti-addiction SDK's config and its builder. The service stand-in reads
+ * only the client id, so the login and switch-account options are not kept.
  */
 package com.tapsdk.antiaddiction;
 
 public class Config {
     public String clientId;
-    public boolean tapLogin;
-    public boolean switchAccount;
 
     public static class Builder {
         private final Config config = new Config();
@@ -17,12 +16,10 @@ public class Config {
         }
 
         public Builder enableTapLogin(boolean enable) {
-            config.tapLogin = enable;
             return this;
         }
 
         public Builder showSwitchAccount(boolean show) {
-            config.switchAccount = show;
             return this;
         }
 

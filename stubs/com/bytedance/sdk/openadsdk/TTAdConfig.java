@@ -1,11 +1,11 @@
 /*
- * Stand-in for the Pangle ad SDK's config and its builder.
+ * Stand-in for the Pangle ad SDK's config and its builder. Init reads only the app id, so the app
+ * name is not kept.
  */
 package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
     String appId;
-    String appName;
 
     public static class Builder {
         private final TTAdConfig config = new TTAdConfig();
@@ -16,7 +16,6 @@ public class TTAdConfig {
         }
 
         public Builder appName(String appName) {
-            config.appName = appName;
             return this;
         }
 
